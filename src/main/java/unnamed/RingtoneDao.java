@@ -72,6 +72,7 @@ public class RingtoneDao {
 			} while (cursor.moveToNext());
 
 		}
+		cursor.close();
 		mReadableDB.close();
 		return arrayList;
 	}
@@ -163,6 +164,7 @@ public class RingtoneDao {
 			} while (cursor.moveToNext());
 
 		}
+		cursor.close();
 		mReadableDB.close();
 		return arrayList;
 	}
