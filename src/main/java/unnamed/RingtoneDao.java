@@ -56,7 +56,7 @@ public class RingtoneDao {
 	 * returns an empty list when nothing matches.
 	 */
 	public ArrayList<String> getShowNamesByCategory(String category) {
-		ArrayList<String> arrayList = new ArrayList<String>();
+		ArrayList<String> showNames = new ArrayList<String>();
 		String selection = "category= ?";
 
 		SQLiteDatabase mReadableDB = dbHelper.getReadableDatabase();
@@ -68,13 +68,13 @@ public class RingtoneDao {
 		// one row exists.
 		if (cursor != null && cursor.moveToFirst()) {
 			do {
-				arrayList.add(readShowName(cursor));
+				showNames.add(readShowName(cursor));
 			} while (cursor.moveToNext());
 
 		}
 		cursor.close();
 		mReadableDB.close();
-		return arrayList;
+		return showNames;
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class RingtoneDao {
 	 * ".mp3", so "cool7" becomes "cool7.mp3".
 	 */
 	public ArrayList<SongItem> getSongsByCategory(String category) {
-		ArrayList<SongItem> arrayList = new ArrayList<SongItem>();
+		ArrayList<SongItem> songs = new ArrayList<SongItem>();
 		String selection = "category= ?";
 
 		SQLiteDatabase mReadableDB = dbHelper.getReadableDatabase();
@@ -160,13 +160,13 @@ public class RingtoneDao {
 				item.children = new ArrayList<SongItem>();
 				item.children.add(new SongItem(1, name, file_name));
 
-				arrayList.add(item);
+				songs.add(item);
 			} while (cursor.moveToNext());
 
 		}
 		cursor.close();
 		mReadableDB.close();
-		return arrayList;
+		return songs;
 	}
 
 }
