@@ -30,15 +30,15 @@ public class RingtoneDao {
 	 */
 	public long addRingtone(Ringtone ringtone) {
 
-		SQLiteDatabase mDatabase = dbHelper.getWritableDatabase();
+		SQLiteDatabase database = dbHelper.getWritableDatabase();
 		ContentValues values = new ContentValues();
 
 		values.put("name", ringtone.getName());
 		values.put("category", ringtone.getCategory());
 		values.put("favourite", ringtone.getFavourite());
 		values.put("showName", ringtone.getShowName());
-		long id = mDatabase.insert("songs", null, values);
-		mDatabase.close();
+		long id = database.insert("songs", null, values);
+		database.close();
 
 		return id;
 	}
@@ -59,9 +59,9 @@ public class RingtoneDao {
 		ArrayList<String> showNames = new ArrayList<String>();
 		String selection = "category= ?";
 
-		SQLiteDatabase mReadableDB = dbHelper.getReadableDatabase();
+		SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
 		String[] selectionArgs = { category };
-		Cursor cursor = mReadableDB.query("songs", columns, selection,
+		Cursor cursor = readableDatabase.query("songs", columns, selection,
 				selectionArgs, null, null, null);
 
 		// moveToFirst is false on an empty result, so the do-while body runs only when at least
@@ -73,7 +73,7 @@ public class RingtoneDao {
 
 		}
 		cursor.close();
-		mReadableDB.close();
+		readableDatabase.close();
 		return showNames;
 	}
 
@@ -144,9 +144,9 @@ public class RingtoneDao {
 		ArrayList<SongItem> songs = new ArrayList<SongItem>();
 		String selection = "category= ?";
 
-		SQLiteDatabase mReadableDB = dbHelper.getReadableDatabase();
+		SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
 		String[] selectionArgs = { category };
-		Cursor cursor = mReadableDB.query("songs", columns, selection,
+		Cursor cursor = readableDatabase.query("songs", columns, selection,
 				selectionArgs, null, null, null);
 		SongItem item;
 		String name;
@@ -165,7 +165,7 @@ public class RingtoneDao {
 
 		}
 		cursor.close();
-		mReadableDB.close();
+		readableDatabase.close();
 		return songs;
 	}
 
